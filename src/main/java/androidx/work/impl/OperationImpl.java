@@ -426,9 +426,9 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
                             }
                             return zzav.zzc(metadataRepo, args);
                         }
-                        // This BREAK returns zzap.zzh, while ordinal 12 returns zzap.zzi. The
+                        // This CONTINUE returns zzap.zzh, while BREAK (12) returns zzap.zzi. The
                         // loops only test the zzag text, so the two are not interchangeable.
-                        zzu.zzh("BREAK", 0, args);
+                        zzu.zzh("CONTINUE", 0, args);
                         return zzap.zzh;
                     }
                     zzu.zzh("APPLY", 3, args);
@@ -622,8 +622,9 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
                                 return loopControl;
                             }
                         }
+                        metadataRepo.zzb(loopIncrement);
                     }
-                    // The increment never runs after the first pass. After that, each pass is
+                    // The increment runs after the first pass too. After that, each pass is
                     // condition, then body, then increment. "return" leaves the loop carrying its
                     // control value.
                     while (true) {
