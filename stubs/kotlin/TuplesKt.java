@@ -1,8 +1,13 @@
-// Stands in for the stdlib's kotlin.TuplesKt (a facade there): listOf, and the base type of WorkManager's operation states.
+// Stand-in for the Kotlin standard library's class of this name, in the form the app's merged code uses: the one-element
+// list that SequencesKt.toList makes, and a plain base class for WorkManager's operation states.
 package kotlin;
 
+import java.util.Collections;
+import java.util.List;
+
 public class TuplesKt {
-    public static java.util.List listOf(Object o) {
-        return java.util.Collections.singletonList(o);
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
     }
 }

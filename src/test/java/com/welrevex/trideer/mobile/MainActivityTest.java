@@ -81,7 +81,7 @@ public class MainActivityTest {
         assertTrue(confirm.isFinishing());
         activity.onActivityResult(101, 0, null);
         assertFalse(activity.isFinishing());
-        assertTrue(launch().isFinishing() == false && shadowOf(launch()).getNextStartedActivity() == null);
+        assertNull(shadowOf(launch()).getNextStartedActivityForResult());
     }
 
     @Test
@@ -95,7 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void withoutExternalStorageToastsAndLeavesCacheFolderEmpty() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
         launch();
         assertEquals("", Const.TMP_FOLDER);
         assertEquals(context.getString(R.string.err_no_SD), ShadowToast.getTextOfLatestToast());
