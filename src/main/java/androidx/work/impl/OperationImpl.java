@@ -426,9 +426,9 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
                             }
                             return zzav.zzc(metadataRepo, args);
                         }
-                        // This CONTINUE returns zzap.zzh, while BREAK (12) returns zzap.zzi. The
+                        // This BREAK returns zzap.zzh, while ordinal 12 returns zzap.zzi. The
                         // loops only test the zzag text, so the two are not interchangeable.
-                        zzu.zzh("CONTINUE", 0, args);
+                        zzu.zzh("BREAK", 0, args);
                         return zzap.zzh;
                     }
                     zzu.zzh("APPLY", 3, args);

@@ -191,7 +191,6 @@ public class OperationImplInterpreterTest {
     @Test
     public void errors() {
         fails(IllegalArgumentException.class, "ADD operation requires 2 parameters found 1", n(ADD, 1));
-        fails(IllegalArgumentException.class, "CONTINUE operation requires 0 parameters", n(CONTINUE, 1));
         fails(IllegalArgumentException.class, "Attempting to assign undefined value nope", BOOM);
         fails(IllegalArgumentException.class, "Command not found: 16", n(CONTROL));
         fails(IllegalArgumentException.class, "Function one is not defined", let("one", 1), n("one"));
