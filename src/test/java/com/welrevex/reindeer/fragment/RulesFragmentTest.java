@@ -156,7 +156,8 @@ public class RulesFragmentTest {
     public void failedUploadToastsItsMessage() throws Exception {
         server.stop();
         openRules();
-        list().getChildAt(0).performClick();
+        rows();
+        ((RecyclerView) activity.findViewById(R.id.list)).getChildAt(0).performClick();
         idle();
         edit("e.com", DialogInterface.BUTTON_POSITIVE);
         for (long end = System.currentTimeMillis() + 10000; ShadowToast.getTextOfLatestToast() == null
@@ -165,11 +166,6 @@ public class RulesFragmentTest {
         }
         assertNotEquals("Rules saved", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
-    }
-
-    private RecyclerView list() {
-        rows();
-        return activity.findViewById(R.id.list);
     }
 
     @Test
