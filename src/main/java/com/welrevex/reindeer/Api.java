@@ -1,6 +1,5 @@
 package com.welrevex.reindeer;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.core.R$attr;
@@ -42,9 +41,9 @@ public class Api {
     }
 
     /** Uploads the user's rules under the key; throws with the server's message when it refuses them. */
-    public static void saveUserRules(Activity activity, String key, String rules) throws IOException {
-        String user = ensureUser(activity);
-        request(activity, "PUT", "/users/" + URLEncoder.encode(user, "UTF-8") + "/rules/" + URLEncoder.encode(key, "UTF-8"),
+    public static void saveUserRules(Context context, String key, String rules) throws IOException {
+        String user = ensureUser(context);
+        request(context, "PUT", "/users/" + URLEncoder.encode(user, "UTF-8") + "/rules/" + URLEncoder.encode(key, "UTF-8"),
                 rules);
     }
 

@@ -253,17 +253,20 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
             // Key and rule text are captured before the launch, so switching tabs during the
             // upload doesn't change what is sent.
             val key = fragment.selectedTabKey
+            // So are the context and the message: the upload may end after the fragment has left.
+            val context = fragment.requireContext().applicationContext
+            val saved = fragment.getString(R.string.rules_saved)
 
             // The upload runs on IO, and both toasts are posted back on Main.
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    Api.saveUserRules(fragment.activity, key, ruleStr)
+                    Api.saveUserRules(context, key, ruleStr)
                     withContext(Dispatchers.Main) {
-                        Toast.makeText(fragment.activity, fragment.getString(R.string.rules_saved), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, saved, Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
-                        Toast.makeText(fragment.activity, e.message, Toast.LENGTH_LONG).show()
+                        Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
                     }
                 }
             }
@@ -364,8 +367,8 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
         }
         /**
          * OK returns the formatted domain converted by IDN.toASCII, which throws
-         * IllegalArgumentException on input it rejects. Delete returns the original item in both
-         * fields, so the caller removes it.
+         * IllegalArgumentException on input it rejects (onClick shows its message). Delete returns
+         * the original item in both fields, so the caller removes it.
          */
         override fun ret(which: Int) = when (which) {
             -1 -> AclEditResult(AclItem(IDN.toASCII(formatDomain(editText.text.toString()), IDN.ALLOW_UNASSIGNED or IDN.USE_STD3_ASCII_RULES)), arg)
@@ -374,7 +377,12 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
         }
         override fun onClick(dialog: DialogInterface, which: Int) {
             // Cancel bypasses the base handler, so no result is delivered.
-            if (which != DialogInterface.BUTTON_NEGATIVE) super.onClick(dialog, which)
+            if (which != DialogInterface.BUTTON_NEGATIVE) try {
+                super.onClick(dialog, which)
+            } catch (e: IllegalArgumentException) {
+                // A domain IDN rejects (an underscore, a label over 63 characters) is not saved.
+                Toast.makeText(activity, e.message, Toast.LENGTH_LONG).show()
+            }
         }
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RulesFragmentTest {
     private BackendServer server;
     private Context context;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -51,7 +53,8 @@ public class RulesFragmentTest {
     }
 
     private void openRules() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         activity.findViewById(R.id.btnRules).performClick();
         idle();
@@ -123,6 +126,27 @@ public class RulesFragmentTest {
         idle();
         edit("  ", DialogInterface.BUTTON_POSITIVE);
         assertEquals("google.com,www.example.com", rows());
+
+        activity.findViewById(R.id.btnAdd).performClick();
+        idle();
+        edit("a_b.com", DialogInterface.BUTTON_POSITIVE);
+        assertEquals("google.com,www.example.com", rows());
+        assertNotEquals("Rules saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uploadEndingAfterTheScreenIsGoneStillToasts() throws Exception {
+        openRules();
+        activity.findViewById(R.id.btnAdd).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.content)).setText("f.com");
+        ((DialogInterface.OnClickListener) activity.getSupportFragmentManager()
+                .findFragmentByTag(RulesFragment.AclRuleDialogFragment.class.getName()))
+                .onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        controller.pause().stop().destroy();
+        assertEquals("(?:^|\\.)f\\.com$", waitForUpload("proxy_rules"));
+        assertEquals("Rules saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
