@@ -11,7 +11,7 @@ import android.preference.PreferenceManager;
  */
 public class R$attr extends com.welrevex.ladder.play.R.attr {
 
-    /** True while the cache thread (DownloaderEx$1) runs. */
+    /** True while the cache thread (DownloaderEx) runs. */
     public static volatile boolean isCaching;
 
     public static String getPrefString(Context context, String key, String def) {

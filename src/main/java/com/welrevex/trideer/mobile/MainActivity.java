@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.welrevex.ladder.play.R;
 import com.welrevex.reindeer.Api;
-import com.welrevex.reindeer.DownloaderEx$1;
+import com.welrevex.reindeer.Const;
+import com.welrevex.reindeer.DownloaderEx;
 import com.welrevex.reindeer.ReindeerActivity;
 import com.welrevex.reindeer.TermsConfirm;
 import com.welrevex.reindeer.fragment.ReindeerFragment;
@@ -28,12 +29,12 @@ public class MainActivity extends ReindeerActivity {
 
         // TMP_FOLDER is set only when still empty, from the app's external files folder; if that
         // folder is unavailable it stays empty and a toast is shown.
-        if (com.welrevex.reindeer.Const.TMP_FOLDER.equals("")) {
+        if (Const.TMP_FOLDER.equals("")) {
             File folder = getExternalFilesDir(null);
             if (folder == null) {
                 Toast.makeText(this, this.getString(R.string.err_no_SD), Toast.LENGTH_LONG).show();
             } else {
-                com.welrevex.reindeer.Const.TMP_FOLDER = folder.getAbsolutePath();
+                Const.TMP_FOLDER = folder.getAbsolutePath();
             }
         }
 
@@ -61,7 +62,7 @@ public class MainActivity extends ReindeerActivity {
             }});
 
         if (!R$attr.isCaching) {
-            new DownloaderEx$1(2, MainActivity.this).start();
+            new DownloaderEx(2, this).start();
         }
     }
 

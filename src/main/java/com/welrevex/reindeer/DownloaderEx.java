@@ -9,10 +9,10 @@ import androidx.core.R$attr;
 import com.welrevex.reindeer.data.App;
 
 /** The cache thread: kind 2 fills the icon cache in Const.TMP_FOLDER with the installed apps' icons. */
-public class DownloaderEx$1 extends Thread {
+public class DownloaderEx extends Thread {
     private final Context context;
 
-    public DownloaderEx$1(int kind, Context context) {
+    public DownloaderEx(int kind, Context context) {
         this.context = context.getApplicationContext();
     }
 
