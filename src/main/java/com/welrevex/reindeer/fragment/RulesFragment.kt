@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SortedList
 import androidx.viewbinding.ViewBindings
 import com.welrevex.ladder.play.R
+import com.welrevex.ladder.play.databinding.ReRulesFragmentBinding
 import com.welrevex.reindeer.Api
 import com.github.shadowsocks.acl.Acl
-import com.github.shadowsocks.database.Profile_Dao_Impl
 import com.github.shadowsocks.plugin.AlertDialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
@@ -57,7 +57,7 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var _binding: Profile_Dao_Impl? = null
+    private var _binding: ReRulesFragmentBinding? = null
 
     class BodyData {
         var prompt: String? = null
@@ -84,8 +84,8 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
                     missingId = R.id.textPrompt
                     val textPrompt = ViewBindings.findChildViewById<TextView>(view, R.id.textPrompt)
                     if (textPrompt != null) {
-                        _binding = Profile_Dao_Impl(view as RelativeLayout, btnAdd, list, tabLayout, textPrompt)
-                        return _binding!!.__db as RelativeLayout
+                        _binding = ReRulesFragmentBinding(view as RelativeLayout, btnAdd, list, tabLayout, textPrompt)
+                        return _binding!!.rootView
                     }
                 }
             }
@@ -112,7 +112,7 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
             selectedTabKey = KEY_BYPASS_RULES
 
         if(selectedBodyData != null)
-            (_binding!!.__preparedStmtOfDeleteAll as TextView).text = selectedBodyData?.prompt
+            _binding!!.textPrompt.text = selectedBodyData?.prompt
 
         // The adapter reads from the selected tab's list, so every row must be rebound.
         adapter.notifyDataSetChanged()
@@ -151,15 +151,15 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
         tabBody.put(KEY_BYPASS_RULES, bypassData)
 
 
-        (_binding!!.__preparedStmtOfDelete as TabLayout).addOnTabSelectedListener(this)
+        _binding!!.tabLayout.addOnTabSelectedListener(this)
 
-        (_binding!!.__insertionAdapterOfProfile as FloatingActionButton).setOnClickListener {
+        _binding!!.btnAdd.setOnClickListener {
             AclRuleDialogFragment().apply {
                 arguments = Bundle().apply { putParcelable("arg", AclItem("")) }
             }.show(this, 1)
         }
 
-        (_binding!!.__updateAdapterOfProfile as RecyclerView).apply {
+        _binding!!.list.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = this@RulesFragment.adapter
             itemAnimator = DefaultItemAnimator()
@@ -187,7 +187,7 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
                 if (replacing) adapter.remove(result.replacing.item)
                 // add returns 0 for blank input, so the list then scrolls to the top.
                 scrollTo = adapter.add(result.edited.item)
-                (_binding!!.__updateAdapterOfProfile as RecyclerView).scrollToPosition(scrollTo)
+                _binding!!.list.scrollToPosition(scrollTo)
             }
         }
     }
