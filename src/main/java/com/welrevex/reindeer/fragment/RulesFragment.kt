@@ -176,12 +176,12 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
             2 -> true
             else -> return super.onActivityResult(requestCode, resultCode, intent)
         }
-        // Lazy so the intent is unpacked only for the OK (-1) and delete (-3) results. Cancel
-        // never reaches here because the dialog skips the negative button.
+        // Lazy so the intent is unpacked only for the OK and delete results. Cancel never reaches
+        // here because the dialog skips the negative button.
         val result by lazy { AlertDialogFragment.getRet<AclEditResult>(intent!!) }
         when (resultCode) {
-            -3 -> adapter.remove(result.replacing.item)
-            -1 -> {
+            DialogInterface.BUTTON_NEUTRAL -> adapter.remove(result.replacing.item)
+            DialogInterface.BUTTON_POSITIVE -> {
                 // The old entry is removed first so the edited domain is inserted at its own
                 // sorted position.
                 if (replacing) adapter.remove(result.replacing.item)
@@ -371,8 +371,8 @@ class RulesFragment : BodyFragment(), TabLayout.OnTabSelectedListener {
          * the original item in both fields, so the caller removes it.
          */
         override fun ret(which: Int) = when (which) {
-            -1 -> AclEditResult(AclItem(IDN.toASCII(formatDomain(editText.text.toString()), IDN.ALLOW_UNASSIGNED or IDN.USE_STD3_ASCII_RULES)), arg)
-            -3 -> AclEditResult(arg, arg)
+            DialogInterface.BUTTON_POSITIVE -> AclEditResult(AclItem(IDN.toASCII(formatDomain(editText.text.toString()), IDN.ALLOW_UNASSIGNED or IDN.USE_STD3_ASCII_RULES)), arg)
+            DialogInterface.BUTTON_NEUTRAL -> AclEditResult(arg, arg)
             else -> null
         }
         override fun onClick(dialog: DialogInterface, which: Int) {
