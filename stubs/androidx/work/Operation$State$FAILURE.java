@@ -1,9 +1,7 @@
 // Stands in for WorkManager's Operation.State.FAILURE: the state of an operation that failed, with its cause.
 package androidx.work;
 
-import kotlin.TuplesKt;
-
-public final class Operation$State$FAILURE extends TuplesKt {
+public final class Operation$State$FAILURE extends Operation$State {
     public final Throwable mThrowable;
 
     public Operation$State$FAILURE(Throwable throwable) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.LinesSequence;
 import kotlin.text.StringsKt__RegexExtensionsKt;
@@ -46,7 +46,7 @@ public abstract class SequencesKt extends StringsKt__RegexExtensionsKt {
         int size = list.size();
         if (size != 0) {
             if (size == 1) {
-                result = TuplesKt.listOf(list.get(0));
+                result = CollectionsKt.listOf(list.get(0));
             }
         } else {
             result = EmptyList.INSTANCE;

@@ -38,6 +38,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.R$styleable;
 import androidx.transition.Transition;
 import androidx.work.Operation;
+import androidx.work.Operation$State;
 import androidx.work.Operation$State$FAILURE;
 import androidx.work.Operation$State$SUCCESS;
 import androidx.work.impl.model.WorkSpec;
@@ -106,8 +107,6 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
-
-import kotlin.TuplesKt;
 
 import kotlinx.coroutines.Job$Key;
 
@@ -1059,15 +1058,15 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         return null;
     }
 
-    public final void setState(TuplesKt tuplesKt) {
-        ((MutableLiveData) this.mOperationState).postValue(tuplesKt);
+    public final void setState(Operation$State state) {
+        ((MutableLiveData) this.mOperationState).postValue(state);
         // postValue hands the state to the main thread, and several posts before delivery may show
         // only the last one. The future completes only on SUCCESS or FAILURE. IN_PROGRESS updates
         // the LiveData alone.
-        if (tuplesKt instanceof Operation$State$SUCCESS) {
-            ((SettableFuture) this.mOperationFuture).set((Operation$State$SUCCESS) tuplesKt);
-        } else if (tuplesKt instanceof Operation$State$FAILURE) {
-            ((SettableFuture) this.mOperationFuture).setException(((Operation$State$FAILURE) tuplesKt).mThrowable);
+        if (state instanceof Operation$State$SUCCESS) {
+            ((SettableFuture) this.mOperationFuture).set((Operation$State$SUCCESS) state);
+        } else if (state instanceof Operation$State$FAILURE) {
+            ((SettableFuture) this.mOperationFuture).setException(((Operation$State$FAILURE) state).mThrowable);
         }
     }
 
