@@ -145,8 +145,8 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
     /**
      * Entries are stored as "name=value". Example: add(5, "count") records "count=5".
      */
-    public final void add(Object obj, String str) {
-        ((List) this.mOperationState).add(str + "=" + obj);
+    public final void add(Object value, String name) {
+        ((List) this.mOperationState).add(name + "=" + value);
     }
 
     // Evaluates a command node with the handler registered for its name.
@@ -1099,17 +1099,17 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         return concat;
     }
 
-    public final JSONObject getNas(String str) {
+    public final JSONObject getNas(String name) {
         switch (this.$r8$classId) {
             case 14:
                 // Reading a missing child creates it and stores it in the parent, so even a read
                 // adds an entry. A failed put is only logged, and the new object is still
                 // returned.
-                JSONObject object = ((JSONObject) this.mOperationState).optJSONObject(str);
+                JSONObject object = ((JSONObject) this.mOperationState).optJSONObject(name);
                 if (object == null) {
                     object = new JSONObject();
                     try {
-                        ((JSONObject) this.mOperationState).put(str, object);
+                        ((JSONObject) this.mOperationState).put(name, object);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -1118,16 +1118,16 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
             default:
                 // Without a JSON object of its own, the instance delegates to the entry for the
                 // current network ID taken from the context.
-                return getNetwork(R$attr.getNetworkID((Context) this.mOperationFuture)).getNas(str);
+                return getNetwork(R$attr.getNetworkID((Context) this.mOperationFuture)).getNas(name);
         }
     }
 
-    public final OperationImpl getNetwork(String str) {
-        JSONObject object = ((JSONObject) this.mOperationState).optJSONObject(str);
+    public final OperationImpl getNetwork(String networkId) {
+        JSONObject object = ((JSONObject) this.mOperationState).optJSONObject(networkId);
         if (object == null) {
             object = new JSONObject();
             try {
-                ((JSONObject) this.mOperationState).put(str, object);
+                ((JSONObject) this.mOperationState).put(networkId, object);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1168,11 +1168,11 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
     }
 
     @Override
-    public final void load(String str) {
+    public final void load(String packageName) {
         PackageManager packageManager = (PackageManager) this.mOperationState;
         try {
             // An unknown package is logged and skipped, and no icon is saved.
-            App.saveIcon(packageManager, packageManager.getPackageInfo(str, 0));
+            App.saveIcon(packageManager, packageManager.getPackageInfo(packageName, 0));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -1200,18 +1200,18 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         }
     }
 
-    public final void setFastestNas(String str) {
+    public final void setFastestNas(String nas) {
         switch (this.$r8$classId) {
             case 14:
                 try {
-                    ((JSONObject) this.mOperationState).put("fastest", str);
+                    ((JSONObject) this.mOperationState).put("fastest", nas);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
                 }
             default:
-                getNetwork(R$attr.getNetworkID((Context) this.mOperationFuture)).setFastestNas(str);
+                getNetwork(R$attr.getNetworkID((Context) this.mOperationFuture)).setFastestNas(nas);
                 return;
         }
     }
@@ -1232,9 +1232,9 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         }
     }
 
-    public final void loadFromAttributes(AttributeSet attributeSet, int i) {
+    public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         TypedArray attributes = ((EditText) this.mOperationState).getContext()
-                .obtainStyledAttributes(attributeSet, androidx.core.R$id.AppCompatTextView, i, 0);
+                .obtainStyledAttributes(attributeSet, androidx.core.R$id.AppCompatTextView, defStyleAttr, 0);
         boolean enabled = true;
         try {
             // The attribute defaults to true when absent. The TypedArray is recycled in finally
@@ -1256,9 +1256,9 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         return ((Job$Key) ((DNSOutput) this.mOperationFuture).array).getKeyListener(keyListener);
     }
 
-    public OperationImpl(Context context, int i) {
-        this.$r8$classId = i;
-        switch (i) {
+    public OperationImpl(Context context, int classId) {
+        this.$r8$classId = classId;
+        switch (classId) {
             case 20:
                 this.mOperationFuture = null;
                 this.mOperationState = context;
@@ -1273,7 +1273,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         }
     }
 
-    public final CctBackendFactory get(String str) {
+    public final CctBackendFactory get(String name) {
         BaseBundle metadata;
         Map backends;
         Context context = (Context) this.mOperationState;
@@ -1306,15 +1306,15 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
             } else {
                 HashMap found = new HashMap();
                 for (String key : metadata.keySet()) {
-                    Object obj = metadata.get(key);
+                    Object value = metadata.get(key);
                     // Only String values under keys starting with "backend:" count. substring(8)
                     // strips that 8-character prefix to get the class name. Example:
                     // "backend:a.b.Factory" = "cct, x" maps both "cct" and "x" to "a.b.Factory".
-                    if ((obj instanceof String) && key.startsWith("backend:")) {
+                    if ((value instanceof String) && key.startsWith("backend:")) {
                         // split with limit -1 keeps trailing empty pieces, and the isEmpty check
                         // then drops them along with blank names. When two keys list the same
                         // name, whichever is read last wins. Bundle key order is not defined.
-                        for (String backendName : ((String) obj).split(",", -1)) {
+                        for (String backendName : ((String) value).split(",", -1)) {
                             String trim = backendName.trim();
                             if (!trim.isEmpty()) {
                                 found.put(trim, key.substring(8));
@@ -1326,7 +1326,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
             }
             this.mOperationFuture = backends;
         }
-        String className = (String) ((Map) this.mOperationFuture).get(str);
+        String className = (String) ((Map) this.mOperationFuture).get(name);
         if (className == null) {
             return null;
         }
@@ -1502,14 +1502,14 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         }
     }
 
-    public OperationImpl(Object state, int i, Object future) {
-        this.$r8$classId = i;
+    public OperationImpl(Object state, int classId, Object future) {
+        this.$r8$classId = classId;
         this.mOperationState = state;
         this.mOperationFuture = future;
     }
 
-    public OperationImpl(Object future, Object state, int i) {
-        this.$r8$classId = i;
+    public OperationImpl(Object future, Object state, int classId) {
+        this.$r8$classId = classId;
         this.mOperationFuture = future;
         this.mOperationState = state;
     }
@@ -1534,9 +1534,9 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         this.mOperationFuture = new zzg(this, listener, impl);
     }
 
-    public OperationImpl(int i) {
-        this.$r8$classId = i;
-        switch (i) {
+    public OperationImpl(int classId) {
+        this.$r8$classId = classId;
+        switch (classId) {
             case 1:
                 this.mOperationState = null;
                 this.mOperationFuture = null;
