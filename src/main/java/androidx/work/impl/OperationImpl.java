@@ -12,6 +12,7 @@ import android.os.BaseBundle;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.UserManager;
@@ -55,6 +56,7 @@ import com.android.billingclient.api.zzbp;
 import com.android.billingclient.api.zzg;
 import com.android.billingclient.api.zzg$$ExternalSyntheticApiModelOutline0;
 import com.android.billingclient.api.zzx;
+import com.welrevex.ladder.play.R;
 import com.welrevex.reindeer.data.App;
 import com.welrevex.reindeer.googlebilling.PBL6$$ExternalSyntheticLambda0;
 import com.welrevex.reindeer.util.AsyncImageLoader$Loader;
@@ -82,7 +84,6 @@ import com.google.android.gms.internal.measurement.zzaq;
 import com.google.android.gms.internal.measurement.zzat;
 import com.google.android.gms.internal.measurement.zzau;
 import com.google.android.gms.internal.measurement.zzav;
-import com.google.android.gms.internal.measurement.zzaw;
 import com.google.android.gms.internal.measurement.zzbd;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzgz;
@@ -135,7 +136,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         OperationImpl instance = zza;
         if (instance != null) {
             Context context = (Context) instance.mOperationState;
-            if (context != null && (ContentObserver) instance.mOperationFuture != null) {
+            if (context != null && instance.mOperationFuture != null) {
                 context.getContentResolver().unregisterContentObserver((ContentObserver) zza.mOperationFuture);
             }
         }
@@ -161,8 +162,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
             // Names are looked up in the map filled by zzb(zzav), keyed by the decimal string of
             // each command's zzaq. Unknown names fall back to the handler held in
             // mOperationFuture.
-            zzav handler = (zzav) (handlers.containsKey(name) ? (zzaw) ((Map) this.mOperationState).get(name)
-                    : (zzav) mOperationFuture);
+            zzav handler = (zzav) (handlers.containsKey(name) ? handlers.get(name) : mOperationFuture);
             zzap elseBranch = null;
             int index = 0;
             zzap result;
@@ -177,49 +177,42 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
                             // Operands pass through zzu.zzb before the bitwise operator. The
                             // result is stored back as a double in a new zzah.
                             int left = zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue());
-                            Double d = (double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue())
-                                    & left);
-                            return new zzah(d);
+                            return new zzah((double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue())
+                                    & left));
                         }
                         case 5: {
                             zzu.zzh("BITWISE_LEFT_SHIFT", 2, args);
-                            Double d = (double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue())
-                                    << (int) (zzu.zzd(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue()) & 0x1fL));
-                            return new zzah(d);
+                            return new zzah((double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue())
+                                    << (int) (zzu.zzd(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue()) & 0x1fL)));
                         }
                         case 6: {
                             zzu.zzh("BITWISE_NOT", 1, args);
-                            Double d = (double) ~zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue());
-                            return new zzah(d);
+                            return new zzah((double) ~zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue()));
                         }
                         case 7: {
                             zzu.zzh("BITWISE_OR", 2, args);
                             int left = zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue());
-                            Double d = (double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue())
-                                    | left);
-                            return new zzah(d);
+                            return new zzah((double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue())
+                                    | left));
                         }
                         case 8: {
                             zzu.zzh("BITWISE_RIGHT_SHIFT", 2, args);
-                            Double d = (double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue())
-                                    >> (int) (zzu.zzd(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue()) & 0x1fL));
-                            return new zzah(d);
+                            return new zzah((double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue())
+                                    >> (int) (zzu.zzd(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue()) & 0x1fL)));
                         }
                         case 9: {
                             zzu.zzh("BITWISE_UNSIGNED_RIGHT_SHIFT", 2, args);
                             // The left operand here goes through zzu.zzd rather than zzu.zzb,
                             // unlike the other bitwise commands. The count is still masked to five
                             // bits.
-                            Double d = (double) (zzu.zzd(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue())
-                                    >>> (int) (zzu.zzd(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue()) & 0x1fL));
-                            return new zzah(d);
+                            return new zzah((double) (zzu.zzd(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue())
+                                    >>> (int) (zzu.zzd(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue()) & 0x1fL)));
                         }
                         case 10: {
                             zzu.zzh("BITWISE_XOR", 2, args);
                             int left = zzu.zzb(metadataRepo.zzb((zzap) args.get(0)).zzh().doubleValue());
-                            Double d = (double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue())
-                                    ^ left);
-                            return new zzah(d);
+                            return new zzah((double) (zzu.zzb(metadataRepo.zzb((zzap) args.get(1)).zzh().doubleValue())
+                                    ^ left));
                         }
                         default:
                             handler.zzb(name);
@@ -656,20 +649,17 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
                                                 zzu.zzh("MODULUS", 2, args);
                                                 // Java % on doubles takes the sign of the dividend,
                                                 // so -7 % 3 gives -1.0. A divisor of 0 gives NaN.
-                                                Double d = metadataRepo.zzb((zzap) args.get(0)).zzh()
-                                                        % metadataRepo.zzb((zzap) args.get(1)).zzh();
-                                                return new zzah(d);
+                                                return new zzah(metadataRepo.zzb((zzap) args.get(0)).zzh()
+                                                        % metadataRepo.zzb((zzap) args.get(1)).zzh());
                                             }
                                             case 45: {
                                                 zzu.zzh("MULTIPLY", 2, args);
-                                                Double d = metadataRepo.zzb((zzap) args.get(0)).zzh()
-                                                        * metadataRepo.zzb((zzap) args.get(1)).zzh();
-                                                return new zzah(d);
+                                                return new zzah(metadataRepo.zzb((zzap) args.get(0)).zzh()
+                                                        * metadataRepo.zzb((zzap) args.get(1)).zzh());
                                             }
                                             case 46: {
                                                 zzu.zzh("NEGATE", 1, args);
-                                                Double d = -metadataRepo.zzb((zzap) args.get(0)).zzh();
-                                                return new zzah(d);
+                                                return new zzah(-metadataRepo.zzb((zzap) args.get(0)).zzh());
                                             }
                                             default:
                                                 handler.zzb(name);
@@ -693,10 +683,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
                             // The difference is computed as left + (-right), so NaN and infinity
                             // follow double arithmetic.
                             Double negated = -metadataRepo.zzb((zzap) args.get(1)).zzh();
-                            Double addend = negated == null ? Double.valueOf(Double.NaN) : negated;
-                            double minuendValue = minuend.zzh();
-                            Double difference = addend + minuendValue;
-                            return new zzah(difference);
+                            return new zzah(negated + minuend.zzh());
                         }
                         zzu.zzh("DIVIDE", 2, args);
                         Double quotient = metadataRepo.zzb((zzap) args.get(0)).zzh()
@@ -832,7 +819,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
                                                 // control value throws.
                                                 if (args.size() % 2 != 0) {
                                                     String message = String.format("CREATE_OBJECT requires an even number of arguments, found %s",
-                                                            Integer.valueOf(args.size()));
+                                                            args.size());
                                                     throw new IllegalArgumentException(message);
                                                 }
                                                 zzam object = new zzam();
@@ -913,7 +900,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
                         // Arguments are name/value pairs, at least one pair.
                         if (args.size() % 2 != 0) {
                             String message = String.format("CONST requires an even number of arguments, found %s",
-                                    Integer.valueOf(args.size()));
+                                    args.size());
                             throw new IllegalArgumentException(message);
                         }
                         for (int i = 0; i < args.size() - 1; i += 2) {
@@ -958,7 +945,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
      */
     public final void zzb(zzav handler) {
         for (zzbl command : (ArrayList<zzbl>) handler.zza) {
-            String key = Integer.valueOf(command.zzaq).toString();
+            String key = String.valueOf(command.zzaq);
             ((Map) mOperationState).put(key, handler);
         }
     }
@@ -1159,9 +1146,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
     public final InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
         DNSOutput output = (DNSOutput) this.mOperationFuture;
         // A null connection is passed through as null and is never wrapped.
-        if (inputConnection == null) {
-            inputConnection = null;
-        } else {
+        if (inputConnection != null) {
             inputConnection = ((Job$Key) output.array).onCreateInputConnection(inputConnection, editorInfo);
         }
         return inputConnection;
@@ -1184,14 +1169,9 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
     }
 
     public final void onTypefaceResult(FontRequestWorker$TypefaceResult typefaceResult) {
-        boolean success;
         // A result code of 0 means success. Both outcomes are posted to the handler and not
         // delivered on the calling thread.
-        if (typefaceResult.mResult == 0) {
-            success = true;
-        } else {
-            success = false;
-        }
+        boolean success = typefaceResult.mResult == 0;
         Handler handler = (Handler) this.mOperationFuture;
         if (success) {
             handler.post(new zzx(this, (zzad) this.mOperationState, typefaceResult.mTypeface, 1));
@@ -1239,8 +1219,8 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         try {
             // The attribute defaults to true when absent. The TypedArray is recycled in finally
             // even if reading it throws.
-            if (attributes.hasValue(14)) {
-                enabled = attributes.getBoolean(14, true);
+            if (attributes.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                enabled = attributes.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             }
         } finally {
             attributes.recycle();
@@ -1279,16 +1259,15 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         Context context = (Context) this.mOperationState;
         // The backend map is built once and cached in mOperationFuture. When metadata is missing,
         // an empty map is cached, so the lookup is not retried on later calls.
-        if (((Map) this.mOperationFuture) == null) {
+        if (this.mOperationFuture == null) {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager == null) {
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                     metadata = null;
                 } else {
-                    // 128 is PackageManager.GET_META_DATA. Without it, serviceInfo.metaData would
-                    // not be filled in.
-                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, (Class<?>) TransportBackendDiscovery.class), 128);
+                    // Without GET_META_DATA, serviceInfo.metaData would not be filled in.
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo != null) {
                         metadata = serviceInfo.metaData;
                     } else {
@@ -1333,7 +1312,7 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
         try {
             // The class must extend CctBackendFactory and have a no-argument constructor. Every
             // reflection failure is logged and gives null, the same as an unknown name.
-            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            return Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor().newInstance();
         } catch (ClassNotFoundException e) {
             Log.w("BackendRegistry", String.format("Class %s is not found.", className), e);
         } catch (IllegalAccessException e) {
@@ -1370,10 +1349,9 @@ public final class OperationImpl implements CancellationSignal$OnCancelListener,
             parcel.writeInterfaceToken("androidx.work.multiprocess.IListenableWorkerImpl");
             parcel.writeByteArray(request);
             parcel.writeStrongBinder(callback == null ? null : callback);
-            // Code 1 is the first transaction of the interface. Flag 1 is IBinder.FLAG_ONEWAY,
-            // which is why no reply parcel is passed. The result comes back only through the
-            // callback.
-            if (!proxy.mRemote.transact(1, parcel, null, 1)) {
+            // A one-way call to the interface's first transaction, which is why no reply parcel is
+            // passed. The result comes back only through the callback.
+            if (!proxy.mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY)) {
                 int ignored = IListenableWorkerImpl$Stub.$r8$clinit;
             }
         } finally {
